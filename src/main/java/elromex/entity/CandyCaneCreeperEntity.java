@@ -1,0 +1,128 @@
+package elromex.entity;
+
+import elromex.init.ElroMexModEntities;
+import elromex.init.ElroMexModItems;
+import elromex.procedures.CandyCaneCreeperEntityDiesProcedure;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.ai.goal.ClimbOnTopOfPowderSnowGoal;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MoveBackToVillageGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.animal.Cat;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * A creeper variant that wanders, avoids cats, drops a candy cane and runs a procedure on death.
+ */
+public class CandyCaneCreeperEntity extends Creeper {
+	/**
+	 * The packet is ignored; the registered type must already exist when a client spawns this.
+	 */
+	public CandyCaneCreeperEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ElroMexModEntities.CANDY_CANE_CREEPER.get(), world);
+	}
+
+	public CandyCaneCreeperEntity(EntityType<CandyCaneCreeperEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6f);
+		this.f_21364_ = (int) 2;
+		m_21557_(false);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		// The creeper's own goals stay in place; the goals below are added next to them.
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
+		// This goal goes into the second selector; every other goal here goes into the first.
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
+		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
+		this.f_21345_.m_25352_(4, new FloatGoal(this));
+		// Flees cats within 6 blocks, at walk modifier 1 and sprint modifier 1.2.
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, Cat.class, (float) 6, 1, 1.2));
+		this.f_21345_.m_25352_(6, new ClimbOnTopOfPowderSnowGoal(this, this.m_9236_()));
+		this.f_21345_.m_25352_(7, new MoveBackToVillageGoal(this, 0.6, false));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21641_;
+	}
+
+	@Override
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
+		// Normal loot drops first, then one candy cane on every death, whatever the looting level
+		// or killer.
+		super.m_7472_(source, looting, recentlyHitIn);
+		this.m_19983_(new ItemStack(ElroMexModItems.CANDY_CANE.get()));
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ho_ho_creepers:bells"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ho_ho_creepers:christmas"));
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		// The base death handling runs before the procedure, which gets the level and the death
+		// coordinates.
+		super.m_6667_(source);
+		CandyCaneCreeperEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+	}
+
+	public static void init() {
+		// Spawns only on the ground, never on peaceful, and only when both the monster and mob
+		// checks pass.
+		SpawnPlacements.m_21754_(ElroMexModEntities.CANDY_CANE_CREEPER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random)
+						&& Mob.m_217057_(entityType, world, reason, pos, random)));
+		// Dungeon spawners may pick this type with weight 180.
+		DungeonHooks.addDungeonMob(ElroMexModEntities.CANDY_CANE_CREEPER.get(), 180);
+	}
+
+	public static AttributeSupplier.Builder m_32318_() {
+		// Only the attributes set below override the base mob builder's values.
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.25);
+		builder = builder.m_22268_(Attributes.f_22276_, 17);
+		builder = builder.m_22268_(Attributes.f_22284_, 0.1);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 60);
+		builder = builder.m_22268_(Attributes.f_22278_, 0.1);
+		builder = builder.m_22268_(Attributes.f_22282_, 0.1);
+		return builder;
+	}
+}
