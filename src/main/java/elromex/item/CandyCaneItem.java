@@ -1,0 +1,9 @@
+package elromex.item;
+
+import net.minecraft.world.item.Item;
+
+public class CandyCaneItem extends Item {
+	public CandyCaneItem() {
+		super(new Item.Properties());
+	}
+}
