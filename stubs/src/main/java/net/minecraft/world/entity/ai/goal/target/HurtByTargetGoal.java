@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's HurtByTargetGoal: a goal that no AI runs.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class HurtByTargetGoal extends Goal {
+	public HurtByTargetGoal(Mob mob, Class<?>... toIgnoreDamage) {
+	}
+}
