@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -134,7 +135,7 @@ class ElroMexModTest {
 	void everyTypeHasARendererAndEachCreatureItsOwnShippedTexture() {
 		assertEquals(6, Launcher.RENDERERS.size());
 		assertTrue(Launcher.RENDERERS.containsKey(ElroMexModEntities.CREEPER_CLAUS_PROJECTILE.get()));
-		List<String> textures = CREATURES.stream().map(type -> ((net.minecraft.client.renderer.entity.EntityRenderer) Launcher.RENDERERS.get(type.get())).m_5478_(type.get().m_20615_(new Level(true))))
+		List<String> textures = CREATURES.stream().map(type -> ((EntityRenderer) Launcher.RENDERERS.get(type.get())).m_5478_(type.get().m_20615_(new Level(true))))
 				.map(texture -> "assets/" + texture.m_135827_() + "/" + texture.m_135815_()).distinct().toList();
 		assertEquals(5, textures.size());
 		for (String texture : textures)
