@@ -15,7 +15,6 @@ public abstract class Entity {
 	private final Level level;
 	private double x, y, z;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
-	private float maxUpStep;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -61,7 +60,6 @@ public abstract class Entity {
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
