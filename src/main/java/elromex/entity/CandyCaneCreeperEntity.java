@@ -48,7 +48,7 @@ public class CandyCaneCreeperEntity extends Creeper {
 	public CandyCaneCreeperEntity(EntityType<CandyCaneCreeperEntity> type, Level world) {
 		super(type, world);
 		m_274367_(0.6f);
-		this.f_21364_ = (int) 2;
+		this.f_21364_ = 2;
 		m_21557_(false);
 	}
 
@@ -67,7 +67,7 @@ public class CandyCaneCreeperEntity extends Creeper {
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(4, new FloatGoal(this));
 		// Flees cats within 6 blocks, at walk modifier 1 and sprint modifier 1.2.
-		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, Cat.class, (float) 6, 1, 1.2));
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, Cat.class, 6, 1, 1.2));
 		this.f_21345_.m_25352_(6, new ClimbOnTopOfPowderSnowGoal(this, this.m_9236_()));
 		this.f_21345_.m_25352_(7, new MoveBackToVillageGoal(this, 0.6, false));
 	}

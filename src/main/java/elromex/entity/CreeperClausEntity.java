@@ -52,7 +52,7 @@ public class CreeperClausEntity extends Creeper implements RangedAttackMob {
 	public CreeperClausEntity(EntityType<CreeperClausEntity> type, Level world) {
 		super(type, world);
 		m_274367_(0.6f);
-		this.f_21364_ = (int) 3;
+		this.f_21364_ = 3;
 		m_21557_(false);
 	}
 
@@ -72,7 +72,7 @@ public class CreeperClausEntity extends Creeper implements RangedAttackMob {
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		this.f_21345_.m_25352_(6, new MoveBackToVillageGoal(this, 0.6, false));
 		// Cats are avoided from 20 blocks, much farther than the candy cane variant's 6.
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, Cat.class, (float) 20, 1, 1.2));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, Cat.class, 20, 1, 1.2));
 		// Speed modifier 1.25, one shot every 20 ticks, within a 10-block attack radius.
 		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 			@Override
@@ -136,12 +136,12 @@ public class CreeperClausEntity extends Creeper implements RangedAttackMob {
 	public void m_6504_(LivingEntity target, float flval) {
 		CreeperClausEntityProjectile entityarrow = new CreeperClausEntityProjectile(ElroMexModEntities.CREEPER_CLAUS_PROJECTILE.get(), this, this.m_9236_());
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.m_20186_() + (double) target.m_20192_() - 1.1;
+		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
 		double d1 = target.m_20185_() - this.m_20185_();
 		double d3 = target.m_20189_() - this.m_20189_();
 		// The vertical aim gains 0.2 per block of horizontal distance to arc the shot: dx 6, dz 8
 		// gives distance 10 and 2.0 extra; speed 1.6, spread 12.
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 1.6f, 12f);
+		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2f, d3, 1.6f, 12f);
 		this.m_9236_().m_7967_(entityarrow);
 	}
 

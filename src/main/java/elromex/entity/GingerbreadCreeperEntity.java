@@ -44,7 +44,7 @@ public class GingerbreadCreeperEntity extends Creeper {
 	public GingerbreadCreeperEntity(EntityType<GingerbreadCreeperEntity> type, Level world) {
 		super(type, world);
 		m_274367_(0.6f);
-		this.f_21364_ = (int) 2;
+		this.f_21364_ = 2;
 		m_21557_(false);
 	}
 
@@ -60,7 +60,7 @@ public class GingerbreadCreeperEntity extends Creeper {
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(4, new FloatGoal(this));
-		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, Cat.class, (float) 6, 1, 1.2));
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, Cat.class, 6, 1, 1.2));
 		this.f_21345_.m_25352_(6, new ClimbOnTopOfPowderSnowGoal(this, this.m_9236_()));
 		this.f_21345_.m_25352_(7, new MoveBackToVillageGoal(this, 0.6, false));
 	}

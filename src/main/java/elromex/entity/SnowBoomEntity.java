@@ -68,7 +68,7 @@ public class SnowBoomEntity extends Creeper {
 		this.f_21345_.m_25352_(3, new FloatGoal(this));
 		this.f_21345_.m_25352_(4, new ClimbOnTopOfPowderSnowGoal(this, this.m_9236_()));
 		// Avoid cats within 20 blocks, fleeing at speed modifier 1, or 1.2 when close.
-		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, Cat.class, (float) 20, 1, 1.2));
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal(this, Cat.class, 20, 1, 1.2));
 	}
 
 	@Override
