@@ -136,12 +136,12 @@ public class CreeperClausEntity extends Creeper implements RangedAttackMob {
 	public void m_6504_(LivingEntity target, float flval) {
 		CreeperClausEntityProjectile entityarrow = new CreeperClausEntityProjectile(ElroMexModEntities.CREEPER_CLAUS_PROJECTILE.get(), this, this.m_9236_());
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
-		double d1 = target.m_20185_() - this.m_20185_();
-		double d3 = target.m_20189_() - this.m_20189_();
+		double aimY = target.m_20186_() + target.m_20192_() - 1.1;
+		double dx = target.m_20185_() - this.m_20185_();
+		double dz = target.m_20189_() - this.m_20189_();
 		// The vertical aim gains 0.2 per block of horizontal distance to arc the shot: dx 6, dz 8
 		// gives distance 10 and 2.0 extra; speed 1.6, spread 12.
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2f, d3, 1.6f, 12f);
+		entityarrow.m_6686_(dx, aimY - entityarrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2f, dz, 1.6f, 12f);
 		this.m_9236_().m_7967_(entityarrow);
 	}
 
